@@ -110,8 +110,6 @@ import java.util.List;
 
 public class DepthFirstAdapter extends AnalysisAdapter
 {
-    final List<Void> dummy = new ArrayList<>();
-
     public void inStart(Start node){
         defaultIn(node);
     }

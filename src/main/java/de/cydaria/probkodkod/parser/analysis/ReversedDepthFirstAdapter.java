@@ -117,8 +117,6 @@ import java.util.List;
 public class ReversedDepthFirstAdapter extends AnalysisAdapter
 {
 
-    final List<Void> dummy = new ArrayList<>();
-
     public void inStart(Start node)
     {
         defaultIn(node);
